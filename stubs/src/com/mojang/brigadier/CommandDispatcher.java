@@ -1,0 +1,32 @@
+// Stand-in for Brigadier's CommandDispatcher: literal commands split on spaces.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.tree.LiteralCommandNode;
+
+public class CommandDispatcher<S> {
+	private final LiteralCommandNode<S> root = new LiteralCommandNode<>("", null);
+
+	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
+		LiteralCommandNode<S> node = command.build();
+		root.addChild(node);
+		return node;
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		LiteralCommandNode<S> node = root;
+		for (String word : input.trim().split(" +")) {
+			LiteralCommandNode<S> child = node.getChild(word);
+			if (child == null) {
+				throw new CommandSyntaxException(node == root ? "Unknown or incomplete command: " + input : "Incorrect argument for command: " + input);
+			}
+			node = child;
+		}
+		if (node.getCommand() == null) {
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		}
+		return node.getCommand().run(new CommandContext<>(source));
+	}
+}
