@@ -41,7 +41,12 @@ public final class PlayerModifierInventory extends class_1277 {
         // contents.
         this.runBatchUpdate(() -> {
             this.method_5448();
-            readView.method_71435(DATA_KEY, class_1799.field_24671).ifPresent(this::method_7659);
+            // The saved list keeps only the fitted modifiers, so each goes back to its own slot.
+            readView.method_71435(DATA_KEY, class_1799.field_24671).ifPresent(list -> list.forEach(stack -> {
+                if (stack.method_7909() instanceof ArmorModifierItem item) {
+                    this.method_5447(item.getTargetSlot().ordinal(), stack);
+                }
+            }));
         });
     }
 
