@@ -26,10 +26,6 @@ public class class_1324 {
 		return modifiers.get(id);
 	}
 
-	public double method_6201() {
-		return baseValue;
-	}
-
 	// Base plus ADD_VALUE amounts, times 1 plus the ADD_MULTIPLIED_BASE amounts, times each 1 plus ADD_MULTIPLIED_TOTAL.
 	public double method_6194() {
 		double added = baseValue;

@@ -35,7 +35,7 @@ public abstract class class_1657 {
 		if (world instanceof class_3218 serverWorld) {
 			serverWorld.droppedItems.add(stack.method_7972());
 		}
-		return new class_1542(stack);
+		return new class_1542();
 	}
 
 	public class_1796 method_7357() {

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,10 +24,5 @@ public class class_2370<T> implements class_7922<T> {
 	@Override
 	public class_2960 method_10221(T value) {
 		return ids.get(value);
-	}
-
-	@Override
-	public Iterator<T> iterator() {
-		return values.values().iterator();
 	}
 }

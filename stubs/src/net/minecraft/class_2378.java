@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Registry: values by id, in registration order.
 package net.minecraft;
 
-public interface class_2378<T> extends Iterable<T> {
+public interface class_2378<T> {
 	static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
 		((class_2370<V>) registry).add(id, entry);
 		return entry;

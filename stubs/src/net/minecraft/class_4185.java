@@ -5,7 +5,7 @@ public class class_4185 extends class_339 {
 	private final class_4241 onPress;
 
 	protected class_4185(class_7840 builder) {
-		super(builder.x, builder.y, builder.width, builder.height, builder.message);
+		super(builder.x, builder.y, builder.width, builder.height);
 		this.onPress = builder.onPress;
 	}
 
@@ -22,7 +22,6 @@ public class class_4185 extends class_339 {
 	}
 
 	public static class class_7840 {
-		private final class_2561 message;
 		private final class_4241 onPress;
 		private int x;
 		private int y;
@@ -30,7 +29,6 @@ public class class_4185 extends class_339 {
 		private int height = 20;
 
 		public class_7840(class_2561 message, class_4241 onPress) {
-			this.message = message;
 			this.onPress = onPress;
 		}
 
