@@ -28,9 +28,8 @@ class ScreensTest {
 	private static final int ARMOR_HOTBAR = 4 + 27;
 	private static final int BUNDLE_HOTBAR = 25 + 27;
 	// Where the handled screens sit in the stand-in's window.
-	private static final int ARMOR_LEFT = (class_310.WINDOW_WIDTH - 176) / 2;
+	private static final int LEFT = (class_310.WINDOW_WIDTH - 176) / 2;
 	private static final int ARMOR_TOP = (class_310.WINDOW_HEIGHT - 140) / 2;
-	private static final int BUNDLE_LEFT = (class_310.WINDOW_WIDTH - 176) / 2;
 	private static final int BUNDLE_TOP = (class_310.WINDOW_HEIGHT - 168) / 2;
 
 	private static class_3222 withHotbar(String... ids) {
@@ -74,7 +73,7 @@ class ScreensTest {
 		var screen = (ArmorModifierScreen) screen();
 		assertTrue(render(0, 0).texts.contains("Armor Modifiers"));
 
-		assertTrue(click(ARMOR_LEFT + 44, ARMOR_TOP + 20));
+		assertTrue(click(LEFT + 44, ARMOR_TOP + 20));
 
 		assertInstanceOf(ModifierBundleScreenHandler.class, player.field_7512);
 		assertInstanceOf(ModifierBundleScreen.class, screen());
@@ -108,12 +107,12 @@ class ScreensTest {
 		ModScreenHandlers.openBundleFor(player);
 		assertTrue(render(0, 0).texts.contains("Modifier Bundle"));
 
-		assertTrue(click(BUNDLE_LEFT + 9, BUNDLE_TOP + 55));
+		assertTrue(click(LEFT + 9, BUNDLE_TOP + 55));
 		assertInstanceOf(ArmorModifierScreenHandler.class, player.field_7512);
 		assertInstanceOf(ArmorModifierScreen.class, screen());
 
 		ModScreenHandlers.openBundleFor(player);
-		assertTrue(click(BUNDLE_LEFT + 153, BUNDLE_TOP + 55));
+		assertTrue(click(LEFT + 153, BUNDLE_TOP + 55));
 		assertNull(player.field_7512);
 		assertNull(screen());
 	}
