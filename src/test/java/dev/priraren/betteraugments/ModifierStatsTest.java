@@ -45,11 +45,16 @@ class ModifierStatsTest {
 		class_3222 player = join();
 		double armor = stat(player, ARMOR);
 		double reach = stat(player, BLOCK_INTERACTION_RANGE);
+		double water = stat(player, WATER_MOVEMENT_EFFICIENCY);
+		double fall = stat(player, SAFE_FALL_DISTANCE);
 
 		equip(player, "stone_head_augment");
+		equip(player, "tide_feet_augment");
 
 		assertEquals(armor + 1.0, stat(player, ARMOR), EPSILON);
 		assertEquals(reach + 0.25, stat(player, BLOCK_INTERACTION_RANGE), EPSILON);
+		assertEquals(water + 0.12, stat(player, WATER_MOVEMENT_EFFICIENCY), EPSILON);
+		assertEquals(fall + 3.0, stat(player, SAFE_FALL_DISTANCE), EPSILON);
 	}
 
 	@Test

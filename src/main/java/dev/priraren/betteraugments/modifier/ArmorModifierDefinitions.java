@@ -64,7 +64,7 @@ public final class ArmorModifierDefinitions {
 			"Tide Lens",
 			class_1814.field_8907,
 			"Sea-polished glass that sharpens movement through water.",
-			bonus(ModifierStatType.WATER_MOVEMENT_EFFICIENCY, 0.12, class_1322.class_1323.field_6331)
+			bonus(ModifierStatType.WATER_MOVEMENT_EFFICIENCY, 0.12, class_1322.class_1323.field_6328)
 		));
 		register(definitions, head(
 			"gale_head_augment",
@@ -218,7 +218,7 @@ public final class ArmorModifierDefinitions {
 			"Tide Weave",
 			class_1814.field_8907,
 			"Flexible weave that keeps your stride efficient in rough water.",
-			bonus(ModifierStatType.WATER_MOVEMENT_EFFICIENCY, 0.10, class_1322.class_1323.field_6331)
+			bonus(ModifierStatType.WATER_MOVEMENT_EFFICIENCY, 0.10, class_1322.class_1323.field_6328)
 		));
 		register(definitions, legs(
 			"gale_legs_augment",
@@ -293,7 +293,7 @@ public final class ArmorModifierDefinitions {
 			"Tide Soles",
 			class_1814.field_8907,
 			"Water-grip soles for cleaner landings and faster crossing.",
-			bonus(ModifierStatType.WATER_MOVEMENT_EFFICIENCY, 0.12, class_1322.class_1323.field_6331),
+			bonus(ModifierStatType.WATER_MOVEMENT_EFFICIENCY, 0.12, class_1322.class_1323.field_6328),
 			bonus(ModifierStatType.SAFE_FALL_DISTANCE, 3.0, class_1322.class_1323.field_6328)
 		));
 		register(definitions, feet(
