@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Screen: a title, a size, its buttons; AFTER_INIT fires after its init.
+// Stand-in for Minecraft's Screen: a title, a size, its buttons; AFTER_INIT fires after its init. A frame draws the
+// background (blurred) and then the screen.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -35,10 +36,16 @@ public abstract class class_437 {
 	protected void method_25426() {
 	}
 
+	public void method_47413(class_332 context, int mouseX, int mouseY, float deltaTicks) {
+		method_25420(context, mouseX, mouseY, deltaTicks);
+		method_25394(context, mouseX, mouseY, deltaTicks);
+	}
+
 	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
 	}
 
 	public void method_25420(class_332 context, int mouseX, int mouseY, float deltaTicks) {
+		context.applyBlur();
 	}
 
 	public boolean method_25402(class_11909 click, boolean doubled) {

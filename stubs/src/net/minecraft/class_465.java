@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's HandledScreen: a screen for a handler, centred by its background size. Its background
-// draws through drawBackground; its render draws the items in its slots, then the foreground.
+// is the screen's, then drawBackground; its render draws the items in its slots, then the foreground.
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437 {
@@ -28,6 +28,7 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 
 	@Override
 	public void method_25420(class_332 context, int mouseX, int mouseY, float deltaTicks) {
+		super.method_25420(context, mouseX, mouseY, deltaTicks);
 		method_2389(context, deltaTicks, mouseX, mouseY);
 	}
 
@@ -45,8 +46,8 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 	protected abstract void method_2389(class_332 context, float deltaTicks, int mouseX, int mouseY);
 
 	protected void method_2388(class_332 context, int mouseX, int mouseY) {
-		context.method_51439(field_22793, field_22785, field_25267, field_25268, 0x404040, false);
-		context.method_51439(field_22793, field_29347, field_25269, field_25270, 0x404040, false);
+		context.method_51439(field_22793, field_22785, field_25267, field_25268, 0xFF404040, false);
+		context.method_51439(field_22793, field_29347, field_25269, field_25270, 0xFF404040, false);
 	}
 
 	// The hovered slot's stack name.

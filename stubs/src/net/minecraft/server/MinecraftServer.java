@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's server: one world, the command dispatcher that CommandRegistrationCallback fills,
-// and players that connect (JOIN), respawn (COPY_FROM) and run commands.
+// and players that connect (JOIN), respawn (COPY_FROM) and run commands, with all permissions if they are operators.
 package net.minecraft.server;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -10,6 +12,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.minecraft.class_12096;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
@@ -20,6 +23,7 @@ import net.minecraft.class_3244;
 
 public class MinecraftServer {
 	public final class_3218 world = new class_3218();
+	public final Set<class_3222> operators = new HashSet<>();
 	private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
 	public MinecraftServer() {
@@ -44,6 +48,6 @@ public class MinecraftServer {
 
 	// Runs "/name args" (the slash is optional) as the player; feedback goes to output.
 	public int execute(class_3222 player, String command, Consumer<class_2561> output) throws CommandSyntaxException {
-		return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, new class_2168(player, output));
+		return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, new class_2168(player, output, operators.contains(player) ? class_12096.field_63208 : class_12096.field_63207));
 	}
 }

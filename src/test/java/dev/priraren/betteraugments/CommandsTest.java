@@ -27,13 +27,16 @@ import org.junit.jupiter.api.Test;
 
 class CommandsTest {
 	@Test
-	void augmentKitGivesTheKitAndDropsWhatDoesNotFit() throws CommandSyntaxException {
+	void augmentKitGivesOperatorsTheKitAndDropsWhatDoesNotFit() throws CommandSyntaxException {
 		var player = join();
-		int droppedBefore = SERVER.world.droppedItems.size();
+		class_1661 inventory = player.method_31548();
+		assertEquals(List.of("Only operators can get the Better Augments starter kit."), run(player, "/augmentkit"));
+		assertTrue(inventory.method_5438(0).method_7960());
 
+		SERVER.operators.add(player);
+		int droppedBefore = SERVER.world.droppedItems.size();
 		assertEquals(List.of("Granted a Better Augments starter kit with all 40 modifiers."), run(player, "/augmentkit"));
 
-		class_1661 inventory = player.method_31548();
 		List<class_1799> stacks = IntStream.range(0, inventory.method_5439()).mapToObj(inventory::method_5438).toList();
 		assertTrue(stacks.stream().noneMatch(class_1799::method_7960));
 		assertEquals(16, stacks.get(0).method_7947());

@@ -66,7 +66,7 @@ final class GameFixture {
 
 	static class_332 render(int mouseX, int mouseY) {
 		class_332 context = new class_332();
-		client().field_1755.method_25394(context, mouseX, mouseY, 0.0F);
+		client().field_1755.method_47413(context, mouseX, mouseY, 0.0F);
 		return context;
 	}
 

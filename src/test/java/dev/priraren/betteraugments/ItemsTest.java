@@ -105,8 +105,11 @@ class ItemsTest {
 		class_1799 bow = enchanted(class_1802.field_8102, 3);
 		assertTrue(player.method_18808(bow).method_31574(class_1802.field_8107));
 
+		class_1799 arrows = new class_1799(class_1802.field_8107);
+		player.method_31548().method_5447(0, arrows);
+		assertSame(arrows, player.method_18808(bow));
+
 		class_1799 tipped = new class_1799(class_1802.field_8087);
-		player.method_31548().method_5447(0, new class_1799(class_1802.field_8107));
 		player.method_31548().method_5447(5, tipped);
 
 		assertSame(tipped, player.method_18808(bow));

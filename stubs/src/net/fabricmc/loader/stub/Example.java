@@ -1,6 +1,6 @@
-// Stand-in for the game's start: starts the mod through the launcher, connects one player, opens its inventory
-// screen, then runs each line of standard input as that player's command and prints the feedback, or the
-// error, and the title of the screen that is then open.
+// Stand-in for the game's start: starts the mod through the launcher, connects one player (an operator, as the owner
+// of a single-player world with cheats on is), opens its inventory screen, then runs each line of standard input as
+// that player's command and prints the feedback, or the error, and the title of the screen that is then open.
 package net.fabricmc.loader.stub;
 
 import java.io.BufferedReader;
@@ -23,6 +23,7 @@ public final class Example {
 		Launcher.start();
 		MinecraftServer server = new MinecraftServer();
 		class_3222 player = server.connect();
+		server.operators.add(player);
 		class_310 client = class_310.method_1551();
 		client.method_1507(new class_490(client.field_1724));
 		printScreen(client);

@@ -10,6 +10,7 @@ import dev.priraren.betteraugments.screen.ModScreenHandlers;
 
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_12099;
 import net.minecraft.class_1799;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -39,6 +40,12 @@ public final class ModCommands
 
 	private static int giveStarterKit(class_2168 source) throws CommandSyntaxException
 	{
+		if (!source.method_75037().hasPermission(class_12099.field_63210))
+		{
+			source.method_9213(class_2561.method_43470("Only operators can get the Better Augments starter kit."));
+			return 0;
+		}
+
 		class_3222 player = source.method_9207();
 		give(player, new class_1799(ModItems.RAW_AUGMENT, 16));
 		give(player, new class_1799(ModItems.PULSE_CHARM));

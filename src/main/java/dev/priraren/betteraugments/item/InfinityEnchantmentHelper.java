@@ -50,8 +50,9 @@ public final class InfinityEnchantmentHelper
 			}
 		}
 
-		// Nothing suitable in the inventory: fall back to a plain arrow that is not taken from the player
-		return createSyntheticArrow();
+		// No tipped arrow in the inventory: the vanilla ammo search runs, and with no ammo at all a
+		// synthetic arrow is fired
+		return class_1799.field_8037;
 	}
 
 	public static class_1799 createSyntheticArrow()

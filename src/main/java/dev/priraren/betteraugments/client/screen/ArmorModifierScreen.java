@@ -26,7 +26,7 @@ public final class ArmorModifierScreen extends class_465<ArmorModifierScreenHand
 	private static final int PANEL_MID = 0xFF8B8B8B;
 	private static final int PANEL_LIGHT = 0xFFC6C6C6;
 	private static final int BORDER_LIGHT = 0xFFFFFFFF;
-	private static final int TEXT_COLOR = 0x404040;
+	private static final int TEXT_COLOR = 0xFF404040;
 	private static final int INVENTORY_SECTION_Y = 52;
 	private static final int INVENTORY_SECTION_V = 78;
 	private static final int INVENTORY_SECTION_HEIGHT = 88;
@@ -54,9 +54,8 @@ public final class ArmorModifierScreen extends class_465<ArmorModifierScreenHand
 
 	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
-		// Order matters: the background goes first, then super draws slots and items, then the
-		// slot tooltip. The bundle tooltip comes last so it stays on top.
-		this.method_25420(context, mouseX, mouseY, deltaTicks);
+		// Order matters: the game has drawn the background, then super draws slots and items, then
+		// the slot tooltip. The bundle tooltip comes last so it stays on top.
 		super.method_25394(context, mouseX, mouseY, deltaTicks);
 		this.method_2380(context, mouseX, mouseY);
 		if (isBundleButtonHovered(mouseX, mouseY)) {

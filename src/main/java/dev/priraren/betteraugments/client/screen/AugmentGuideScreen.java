@@ -37,7 +37,7 @@ public final class AugmentGuideScreen extends class_437 {
 	private static final int RECIPE_Y = 96;
 	private static final int RESULT_X = 286;
 	private static final int RESULT_Y = 116;
-	private static final int TEXT_COLOR = 0x404040;
+	private static final int TEXT_COLOR = 0xFF404040;
 	private static final int BORDER_DARK = 0xFF373737;
 	private static final int PANEL_MID = 0xFF8B8B8B;
 	private static final int PANEL_LIGHT = 0xFFC6C6C6;

@@ -38,7 +38,6 @@ public final class ModifierBundleScreen extends class_465<ModifierBundleScreenHa
 	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks)
 	{
-		method_25420(context, mouseX, mouseY, deltaTicks);
 		super.method_25394(context, mouseX, mouseY, deltaTicks);
 		method_2380(context, mouseX, mouseY);
 
@@ -55,8 +54,8 @@ public final class ModifierBundleScreen extends class_465<ModifierBundleScreenHa
 	@Override
 	protected void method_2388(class_332 context, int mouseX, int mouseY)
 	{
-		context.method_51439(field_22793, field_22785, field_25267, field_25268, 0x404040, false);
-		context.method_51439(field_22793, field_29347, field_25269, field_25270, 0x404040, false);
+		context.method_51439(field_22793, field_22785, field_25267, field_25268, 0xFF404040, false);
+		context.method_51439(field_22793, field_29347, field_25269, field_25270, 0xFF404040, false);
 	}
 
 	@Override
