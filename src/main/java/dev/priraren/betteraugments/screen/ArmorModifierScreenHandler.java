@@ -46,7 +46,7 @@ public final class ArmorModifierScreenHandler extends class_1703 {
 		this.modifierInventory = modifierInventory;
 		this.modifierInventory.method_5435(playerInventory.field_7546);
 
-		for (int i = 0; i < ModifierTargetSlot.values().length; i++) {
+		for (int i = 0; i < MODIFIER_SLOT_COUNT; i++) {
 			// Slot i is tied to the i-th ModifierTargetSlot value, so enum order sets both
 			// position and accepted item. For example, i = 2 gives x = 62 + 2 * 18 = 98.
 			method_7621(new ModifierSlot(modifierInventory, i, MODIFIER_SLOT_X + i * MODIFIER_SLOT_SPACING, MODIFIER_SLOT_Y,

@@ -95,7 +95,7 @@ public final class ArmorModifierScreen extends class_465<ArmorModifierScreenHand
 		// Only button 0 is handled, and only while the client and its field_1761 exist. Returning
 		// true keeps the click from reaching super.
 		if (click.method_74245() == 0 && isBundleButtonHovered(click.comp_4798(), click.comp_4799()) && this.field_22787 != null && this.field_22787.field_1761 != null) {
-			this.field_22787.field_1761.method_2900(this.field_2797.field_7763, 0);
+			this.field_22787.field_1761.method_2900(this.field_2797.field_7763, ArmorModifierScreenHandler.BUNDLE_BUTTON_ID);
 			this.field_22787.method_1483().method_4873(class_1109.method_47978(class_3417.field_15015, 1.0F));
 			return true;
 		}

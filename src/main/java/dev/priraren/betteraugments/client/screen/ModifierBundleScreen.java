@@ -78,17 +78,16 @@ public final class ModifierBundleScreen extends class_465<ModifierBundleScreenHa
 			return super.method_25402(click, doubled);
 		}
 
-		// Button id 0 goes back, button id 1 closes
 		if (isBackButtonHovered(click.comp_4798(), click.comp_4799()))
 		{
-			field_22787.field_1761.method_2900(field_2797.field_7763, 0);
+			field_22787.field_1761.method_2900(field_2797.field_7763, ModifierBundleScreenHandler.BACK_BUTTON_ID);
 			field_22787.method_1483().method_4873(class_1109.method_47978(class_3417.field_15015, 1.0F));
 			return true;
 		}
 
 		if (isCloseButtonHovered(click.comp_4798(), click.comp_4799()))
 		{
-			field_22787.field_1761.method_2900(field_2797.field_7763, 1);
+			field_22787.field_1761.method_2900(field_2797.field_7763, ModifierBundleScreenHandler.CLOSE_BUTTON_ID);
 			field_22787.method_1483().method_4873(class_1109.method_47978(class_3417.field_15015, 1.0F));
 			return true;
 		}
