@@ -28,7 +28,7 @@ public final class ModPlayerModifiers {
             refresh(newPlayer);
         });
         // Re-applies bonuses on join so the attributes match the loaded inventory.
-        ServerPlayConnectionEvents.JOIN.register(((handler, sender, server) -> refresh(handler.field_14140)));
+        ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> refresh(handler.field_14140));
     }
 
     /**

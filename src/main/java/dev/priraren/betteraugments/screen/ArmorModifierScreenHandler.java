@@ -61,7 +61,6 @@ public final class ArmorModifierScreenHandler extends class_1703 {
 
 	@Override
 	public class_1799 method_7601(class_1657 player, int slotIndex) {
-		class_1799 originalStack = class_1799.field_8037;
 		class_1735 slot = this.field_7761.get(slotIndex);
 
 		if (!slot.method_7681()) {
@@ -69,7 +68,7 @@ public final class ArmorModifierScreenHandler extends class_1703 {
 		}
 
 		class_1799 stackInSlot = slot.method_7677();
-		originalStack = stackInSlot.method_7972();
+		class_1799 originalStack = stackInSlot.method_7972();
 
 		if (slotIndex < MODIFIER_SLOT_COUNT) {
 			if (!method_7616(stackInSlot, PLAYER_INVENTORY_START, HOTBAR_END, true)) {
